@@ -54,7 +54,6 @@ public class ImagesTest2 extends JPanel implements ImageSequenceListener,Runnabl
 	}
 
 	private void initImages(){
-		// PERIOD matches the 50 ms literal slept in run, so change both together.
 		mihPlayer = new ImageAnimator("25_04_", PERIOD, 1.5, true,imsLoader);
 		numbersPlayer = new ImageAnimator("numbers", PERIOD, 6, false,imsLoader);
 		// Only numbers registers this panel, so sequenceEnded reports only that sequence.
@@ -123,7 +122,7 @@ public class ImagesTest2 extends JPanel implements ImageSequenceListener,Runnabl
 			//try ini untuk kontrol frame berikutnya, dalam bentuk milisecond
 			try{
 				// Sleep first, then update and repaint: one step every 50 ms.
-				Thread.sleep(50);
+				Thread.sleep(PERIOD);
 			}catch(Exception e){}
 			imagesUpdate();
 			repaint();
