@@ -1,7 +1,6 @@
 package GalriLin;
 
 import java.awt.Graphics;
-import java.awt.Graphics2D;
 import java.awt.Image;
 import java.awt.image.BufferedImage;
 import java.io.IOException;
@@ -44,7 +43,6 @@ public class ImageTest1 extends JFrame{
 	 * grid: x=10 and 210, y=50 and 250, ending at x=410 inside width 420.
 	 */
 	public void paint(Graphics g){
-		Graphics2D g2d = (Graphics2D) g;
 		// gambar background dulu
 		g.drawImage(im,0,0,500,500,this);
 				
