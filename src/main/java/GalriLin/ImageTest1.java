@@ -59,7 +59,7 @@ public class ImageTest1 extends JFrame{
 		g.drawImage(JeniAATranscluent,210,250,200,200,this);
 	}
 	
-	public static void main (String[] ags){
+	public static void main (String[] args){
 		new ImageTest1();
 		
 	}

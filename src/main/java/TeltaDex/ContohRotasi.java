@@ -72,7 +72,7 @@ public class ContohRotasi extends JFrame implements Runnable{
 			}
 		}
 	
-	public static void main (String arge[]){
+	public static void main (String args[]){
 		new ContohRotasi();
 	}
 }
